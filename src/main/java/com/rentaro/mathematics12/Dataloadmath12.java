@@ -1,6 +1,7 @@
 package com.rentaro.mathematics12;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -13,6 +14,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.Toast;
 
 /**
  * Shows a math unit page chosen by "key" and puts the "title" argument on the action bar.
@@ -78,11 +80,14 @@ public class Dataloadmath12 extends Fragment{
                             new DialogInterface.OnClickListener() {
                                 public void onClick(DialogInterface dialog, int which) {
                                     Intent i = new Intent(Intent.ACTION_VIEW);
-                                    // The market: URI is handled by an installed store app. If no
-                                    // app handles it, startActivity throws
-                                    // ActivityNotFoundException.
+                                    // The market: URI is handled by an installed store app; with
+                                    // none, a toast says so.
                                     i.setData(Uri.parse("market://details?id=com.rentaro.mathematics12"));
-                                    startActivity(i);
+                                    try {
+                                        startActivity(i);
+                                    } catch (ActivityNotFoundException e) {
+                                        Toast.makeText(getContext(), "No app store installed", Toast.LENGTH_SHORT).show();
+                                    }
                                 }
                             });
                     alertDialog.show();
@@ -105,7 +110,11 @@ public class Dataloadmath12 extends Fragment{
                                 public void onClick(DialogInterface dialog, int which) {
                                     Intent i = new Intent(Intent.ACTION_VIEW);
                                     i.setData(Uri.parse("market://details?id=com.rentaro.mathematics12"));
-                                    startActivity(i);
+                                    try {
+                                        startActivity(i);
+                                    } catch (ActivityNotFoundException e) {
+                                        Toast.makeText(getContext(), "No app store installed", Toast.LENGTH_SHORT).show();
+                                    }
                                 }
                             });
                     alertDialog1.show();
@@ -124,7 +133,11 @@ public class Dataloadmath12 extends Fragment{
                                 public void onClick(DialogInterface dialog, int which) {
                                     Intent i = new Intent(Intent.ACTION_VIEW);
                                     i.setData(Uri.parse("market://details?id=com.rentaro.mathematics12"));
-                                    startActivity(i);
+                                    try {
+                                        startActivity(i);
+                                    } catch (ActivityNotFoundException e) {
+                                        Toast.makeText(getContext(), "No app store installed", Toast.LENGTH_SHORT).show();
+                                    }
                                 }
                             });
                     alertDialog2.show();

@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 
@@ -148,6 +149,16 @@ public class MainActivityTest {
         ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
         assertEquals("market://details?id=com.rentaro.mathematics12", nextStarted().getDataString());
+    }
+
+    @Test
+    public void math12RateRowWithoutStoreSaysSo() {
+        shadowOf(activity.getApplication()).checkActivities(true);
+        menu(R.id.action_math12);
+        tapRow(17, 10, "Rate Us");
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals("No app store installed", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
