@@ -20,7 +20,7 @@ public class Aboutus_fragment extends AppCompatActivity{
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.aboutus);
-        toolbar=(Toolbar)findViewById(R.id.toolbar);
+        toolbar=findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         // Status bar colouring runs only on API level 22 exactly. On every other level the window
         // keeps its theme defaults.
@@ -35,7 +35,7 @@ public class Aboutus_fragment extends AppCompatActivity{
         // The starting intent must carry extras. With none, getExtras() returns null and this line
         // throws. Any key other than 1 or 2 leaves both the title and the page unset.
         int key=getIntent().getExtras().getInt("key");
-        webView=(WebView)findViewById(R.id.web);
+        webView=findViewById(R.id.web);
 
 
             if(key==1){

@@ -18,7 +18,7 @@ public class DataloadEssay extends Fragment{
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view=inflater.inflate(R.layout.dataload,container,false);
-        dataload=(WebView)view.findViewById(R.id.webview);
+        dataload=view.findViewById(R.id.webview);
 
 
         return view;

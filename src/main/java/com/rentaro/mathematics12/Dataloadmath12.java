@@ -25,7 +25,7 @@ public class Dataloadmath12 extends Fragment{
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view=inflater.inflate(R.layout.dataload,container,false);
-        dataload=(WebView)view.findViewById(R.id.webview);
+        dataload=view.findViewById(R.id.webview);
         // Arguments are read here as well as in onActivityCreated, so they must be set before the
         // fragment is added. The cast below assumes the host is an AppCompatActivity with a
         // support action bar set.

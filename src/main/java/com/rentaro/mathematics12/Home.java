@@ -33,10 +33,10 @@ public class Home extends Fragment implements View.OnClickListener {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view=inflater.inflate(R.layout.home,container,false);
-        quotes=(Button)view.findViewById(R.id.quotes);
-        studytips=(Button)view.findViewById(R.id.studytips);
-        facebook=(Button)view.findViewById(R.id.fbook);
-        webView=(WebView)view.findViewById(R.id.webview);
+        quotes=view.findViewById(R.id.quotes);
+        studytips=view.findViewById(R.id.studytips);
+        facebook=view.findViewById(R.id.fbook);
+        webView=view.findViewById(R.id.webview);
         // The ad is requested when the view is created so it may be ready by the first tap.
         // isLoaded() stays false until it arrives.
         mInterstitialAd = new InterstitialAd(getActivity());

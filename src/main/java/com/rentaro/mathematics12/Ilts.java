@@ -34,7 +34,7 @@ public class Ilts extends Fragment implements Recycleradapter.Clicklistener {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         ((AppCompatActivity) getActivity()).getSupportActionBar().setTitle("English-11");
         v=inflater.inflate(R.layout.fragment_1,container,false);
-        recycle=(RecyclerView)v.findViewById(R.id.recycle);
+        recycle=v.findViewById(R.id.recycle);
         adRequest = new AdRequest.Builder().build();
         mInterstitialAd = new InterstitialAd(getActivity());
         mInterstitialAd.setAdUnitId("ca-app-pub-0000000000000000/1111111111");

@@ -50,8 +50,8 @@ public class Recycleradapter extends RecyclerView.Adapter<Recycleradapter.Myview
         ImageView image;
         Myviewholder(View itemView) {
             super(itemView);
-            title=(TextView)itemView.findViewById(R.id.title);
-            image=(ImageView)itemView.findViewById(R.id.image);
+            title=itemView.findViewById(R.id.title);
+            image=itemView.findViewById(R.id.image);
             itemView.setOnClickListener(this);
         }
 
