@@ -24,7 +24,7 @@ public class Aboutus_fragment extends AppCompatActivity{
         setSupportActionBar(toolbar);
         // Status bar colouring runs only on API level 22 exactly. On every other level the window
         // keeps its theme defaults.
-        if((Build.VERSION.SDK_INT)==22){
+        if(Build.VERSION.SDK_INT==Build.VERSION_CODES.LOLLIPOP_MR1){
             Window window = getWindow();
             // clear FLAG_TRANSLUCENT_STATUS flag:
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
