@@ -30,8 +30,7 @@ public class Dataloadmath12 extends Fragment{
         // fragment is added. The cast below assumes the host is an AppCompatActivity with a
         // support action bar set.
         Bundle bundle = this.getArguments();
-        String myString = bundle.getString("title");
-        ((AppCompatActivity) getActivity()).getSupportActionBar().setTitle(myString);
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setTitle(bundle.getString("title"));
 
 
         return view;
