@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 
-/** Each job, started from the launcher activity as a user goes. */
+/** Each screen and action, started from the launcher activity as a user goes. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     static final String ASSET = "file:///android_asset/";
@@ -47,14 +47,14 @@ public class MainActivityTest {
     }
 
     void menu(int id) {
-        Toolbar toolbar = (Toolbar) activity.findViewById(R.id.toolbar);
+        Toolbar toolbar = activity.findViewById(R.id.toolbar);
         assertTrue(toolbar.getMenu().performIdentifierAction(id, 0));
         idle();
     }
 
     /** Checks the shown list's size and the tapped row's title, then taps that row. */
     void tapRow(int rows, int position, String rowTitle) {
-        RecyclerView recycle = (RecyclerView) activity.findViewById(R.id.recycle);
+        RecyclerView recycle = activity.findViewById(R.id.recycle);
         assertEquals(rows, recycle.getAdapter().getItemCount());
         recycle.scrollToPosition(position);
         idle();
@@ -71,7 +71,7 @@ public class MainActivityTest {
     }
 
     void assertPage(String asset) throws IOException {
-        assertPage(asset, (WebView) activity.findViewById(R.id.webview));
+        assertPage(asset, activity.findViewById(R.id.webview));
     }
 
     Intent nextStarted() {
@@ -189,7 +189,7 @@ public class MainActivityTest {
     public void aboutUsMenuOpensAboutPageAndUpCloses() throws IOException {
         Aboutus_fragment about = openAbout(R.id.action_aboutus, 1);
         assertEquals("About us", about.getSupportActionBar().getTitle());
-        assertPage("aboutus.html", (WebView) about.findViewById(R.id.web));
+        assertPage("aboutus.html", about.findViewById(R.id.web));
         shadowOf(about).clickMenuItem(android.R.id.home);
         assertTrue(about.isFinishing());
     }
@@ -198,6 +198,6 @@ public class MainActivityTest {
     public void disclaimerMenuOpensDisclaimerPage() throws IOException {
         Aboutus_fragment about = openAbout(R.id.action_disclaimer, 2);
         assertEquals("Disclaimer", about.getSupportActionBar().getTitle());
-        assertPage("disclamer.html", (WebView) about.findViewById(R.id.web));
+        assertPage("disclamer.html", about.findViewById(R.id.web));
     }
 }
