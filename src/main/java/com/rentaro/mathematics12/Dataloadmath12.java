@@ -82,11 +82,7 @@ public class Dataloadmath12 extends Fragment{
                                     // The market: URI is handled by an installed store app; with
                                     // none, a toast says so.
                                     i.setData(Uri.parse("market://details?id=com.rentaro.mathematics12"));
-                                    try {
-                                        startActivity(i);
-                                    } catch (ActivityNotFoundException e) {
-                                        Toast.makeText(getContext(), "No app store installed", Toast.LENGTH_SHORT).show();
-                                    }
+                                    openStore(i);
                                 }
                             });
                     alertDialog.show();
@@ -109,11 +105,7 @@ public class Dataloadmath12 extends Fragment{
                                 public void onClick(DialogInterface dialog, int which) {
                                     Intent i = new Intent(Intent.ACTION_VIEW);
                                     i.setData(Uri.parse("market://details?id=com.rentaro.mathematics12"));
-                                    try {
-                                        startActivity(i);
-                                    } catch (ActivityNotFoundException e) {
-                                        Toast.makeText(getContext(), "No app store installed", Toast.LENGTH_SHORT).show();
-                                    }
+                                    openStore(i);
                                 }
                             });
                     alertDialog1.show();
@@ -132,11 +124,7 @@ public class Dataloadmath12 extends Fragment{
                                 public void onClick(DialogInterface dialog, int which) {
                                     Intent i = new Intent(Intent.ACTION_VIEW);
                                     i.setData(Uri.parse("market://details?id=com.rentaro.mathematics12"));
-                                    try {
-                                        startActivity(i);
-                                    } catch (ActivityNotFoundException e) {
-                                        Toast.makeText(getContext(), "No app store installed", Toast.LENGTH_SHORT).show();
-                                    }
+                                    openStore(i);
                                 }
                             });
                     alertDialog2.show();
@@ -155,5 +143,13 @@ public class Dataloadmath12 extends Fragment{
                     break;
             }
 
+    }
+
+    void openStore(Intent i){
+        try {
+            startActivity(i);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(getContext(), "No app store installed", Toast.LENGTH_SHORT).show();
+        }
     }
 }
